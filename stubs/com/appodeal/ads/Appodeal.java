@@ -1,4 +1,4 @@
-// Stand-in for the Appodeal SDK: cached ad types are loaded, shown ones are kept.
+// Stand-in for the Appodeal SDK.
 package com.appodeal.ads;
 
 import android.app.Activity;
@@ -8,11 +8,9 @@ public class Appodeal {
 	public static volatile int loaded;
 	public static volatile String shown = "";
 
-	public static void disableNetwork(Activity activity, String network) {
-	}
+	public static void disableNetwork(Activity activity, String network) {}
 
-	public static void initialize(Activity activity, String appKey, int adTypes) {
-	}
+	public static void initialize(Activity activity, String appKey, int adTypes) {}
 
 	public static void cache(Activity activity, int adTypes) {
 		loaded |= adTypes;

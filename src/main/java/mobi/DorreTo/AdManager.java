@@ -25,18 +25,21 @@ public class AdManager {
 	public static void showAppodeal(final Activity activity) {
 		Timer timer = new Timer();
 		// schedule task after some time (in ms)
-		timer.schedule(new RemindTask(activity), 3000);
+		timer.schedule(new RemindTask(activity, timer), 3000);
 	}
 
 	private static class RemindTask extends TimerTask {
 		Activity activity;
+		Timer timer;
 
-		public RemindTask(Activity activity) {
+		public RemindTask(Activity activity, Timer timer) {
 			this.activity = activity;
+			this.timer = timer;
 		}
 
 		@Override
 		public void run() {
+			timer.cancel();
 			// A miss goes back through showAppodeal, so it checks again after another 3000 ms on a
 			// new Timer, with no limit on retries.
 			if (Appodeal.isLoaded(129)) {

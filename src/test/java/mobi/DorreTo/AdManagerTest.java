@@ -1,6 +1,6 @@
 package mobi.DorreTo;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 
@@ -32,6 +32,7 @@ public class AdManagerTest {
 		AdManager.initAppodeal(activity);
 		Thread.sleep(3000);
 		assertEquals("129 16 ", Appodeal.shown);
+		assertFalse(Thread.getAllStackTraces().toString().contains("Timer-"));
 	}
 
 	@Test
